@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+
+import com.squareup.picasso.Picasso;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +64,7 @@ public class AppListAdapter extends BaseAdapter {
 		holder.name=(TextView) convertView.findViewById(R.id.appname);
 		holder.name.setText(apps.get(position).getAppName());
 
-		ImageLoader.with(context).load(apps.get(position).getIconUrl()).into(holder.icon);
+		Picasso.with(context).load(apps.get(position).getIconUrl()).into(holder.icon);
 
 		return convertView;
 	}

@@ -38,7 +38,7 @@ final class BitsliceRound implements RoundFunction {
      * the first line must read x120 before x120 is reused as a scratch word further down.
      */
     @Override
-    public final void apply(byte[] ignored, byte[] ignored2)
+    public final void process(byte[] ignored, byte[] ignored2)
     {
         // x160 collects x120 ^ x160 ^ x25, all three at their values on entry, and is folded into
         // x148 at once; x120 still holds its entry value here because its first rewrite comes a

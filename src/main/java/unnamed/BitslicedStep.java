@@ -21,7 +21,7 @@ final class BitslicedStep implements RoundFunction {
 
   // Applies a fixed boolean circuit to the shared state words; the byte arrays are not used.
   @Override
-  public final void transform(byte[] in, byte[] out) {
+  public final void process(byte[] in, byte[] out) {
     // w0 is overwritten here before being read, so whatever w0 held on entry affects the result
     // only through this XOR with w1.
     state.w0 = state.w1 ^ state.w0;

@@ -29,7 +29,7 @@ final class BitslicedTransform implements RoundFunction
      * Updates the bitsliced state words in place; the byte array arguments are not read.
      */
     @Override
-    public final void transformBlock(final byte[] input, final byte[] output)
+    public final void process(final byte[] input, final byte[] output)
     {
         // Only &, |, ^ and ~ are used from here to the end, so no step can overflow, throw or
         // depend on a value outside its own bit position. For example, w26 = 0b1100 and w66 =

@@ -24,7 +24,7 @@ final class StateRound2 implements RoundFunction
 	}
 	
     @Override
-    public final void applyRound(byte[] key, byte[] data)
+    public final void process(byte[] key, byte[] data)
     {	// fixed boolean network that updates the shared state words in place
 			// Many fields serve first as inputs and are then reused as scratch. Moving a line
 			// changes which value a later line reads, so the order of the statements is part of

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+
+import com.squareup.picasso.Picasso;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +59,7 @@ public class StickerAdapter extends BaseAdapter
 		notifyDataSetChanged();
 		// Loads the sticker by resource id into the holder's image, which was found once when the
 		// row was inflated.
-		ImageLoader.with(context).load(stickers[position]).prepare().applyDefaults().into(holder.image);
+		Picasso.with(context).load(stickers[position]).fit().centerInside().into(holder.image);
 
 
 		return convertview;

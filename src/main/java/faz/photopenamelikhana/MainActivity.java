@@ -42,15 +42,14 @@ import java.util.Arrays;
 import unnamed.RewardInfo;
 import unnamed.RewardedVideo;
 import unnamed.RewardedVideoListener;
-import unnamed.CompatActivity;
+import android.support.v7.app.AppCompatActivity;
 import unnamed.ImageCropper;
-import unnamed.BackgroundAdapter;
 import unnamed.AppUtils;
 import unnamed.FontAdapter;
-import unnamed.TextStickerView;
+import unnamed.ClipartItemView;
 import unnamed.StickerAdapter;
-import unnamed.AppPrefs;
-import unnamed.CustomKeyboard;
+import unnamed.Settings;
+import unnamed.HindiKeyboard;
 import unnamed.StickerIcon;
 import unnamed.DeleteIconAction;
 import unnamed.ImageSticker;
@@ -66,7 +65,7 @@ import unnamed.AdProvider;
 
 import xiaopo.flying.sticker.StickerView;
 
-public class MainActivity extends CompatActivity implements RewardedVideoListener, View.OnClickListener, SeekBar.OnSeekBarChangeListener {
+public class MainActivity extends AppCompatActivity implements RewardedVideoListener, View.OnClickListener, SeekBar.OnSeekBarChangeListener {
     public static boolean isFirstRun = true;
     private RewardedVideo rewardedAd;
     private Dialog backgroundDialog;
@@ -83,7 +82,7 @@ public class MainActivity extends CompatActivity implements RewardedVideoListene
     private SeekBar alphaSeekBar;
     private TextView labelText;
     private ViewFlipper textFlipper;
-    private BackgroundAdapter frameAdapter;
+    private StickerAdapter frameAdapter;
     private String photoPath;
     private StickerView stickerCanvas;
     ImageView textButton;
@@ -179,8 +178,8 @@ public class MainActivity extends CompatActivity implements RewardedVideoListene
             Canvas canvas = new Canvas(image);
             canvas.drawText(str, 0, baseline, paint);
             BitmapDrawable dr = new BitmapDrawable(getResources(), image);
-            final TextStickerView sticket = new TextStickerView(this);
-            sticket.stickerImage.setImageDrawable(dr);
+            final ClipartItemView sticket = new ClipartItemView(this);
+            sticket.getImageView().setImageDrawable(dr);
             saveLayout.addView(sticket);
             // View ids start at 1000 and go up by one for each text sticker added while this
             // activity lives.
@@ -277,7 +276,7 @@ public class MainActivity extends CompatActivity implements RewardedVideoListene
             textInput.setOnTouchListener(new View.OnTouchListener() {
 
                 public boolean onTouch(View v, MotionEvent event) {
-                    if (!preferences.getBoolean(AppPrefs.customKeyboardKey, true)) {
+                    if (!preferences.getBoolean(Settings.KEYBOARD_CHECK_KEY, true)) {
                         textFlipper.removeAllViews();
                         textInput.setFocusable(true);
                         textInput.setFocusableInTouchMode(true);
@@ -286,14 +285,14 @@ public class MainActivity extends CompatActivity implements RewardedVideoListene
                     // keyboardShown is static, so it carries over between dialogs. When it is set,
                     // old keyboard views are removed before a new CustomKeyboard fills the
                     // flipper.
-                    if (AppPrefs.keyboardShown)
+                    if (Settings.keyboardVisible)
                         textFlipper.removeAllViews();
-                    new CustomKeyboard(getApplicationContext(), textInput, textFlipper, null);
+                    new HindiKeyboard(getApplicationContext(), textInput, textFlipper, null);
 
                     textFlipper.setAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.botton_in));
 
                     textFlipper.setVisibility(View.VISIBLE);
-                    AppPrefs.keyboardShown = true;
+                    Settings.keyboardVisible = true;
                     // Returning false lets the EditText handle the touch as usual.
                     return false;
                 }
@@ -515,11 +514,11 @@ public class MainActivity extends CompatActivity implements RewardedVideoListene
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     stickerDialog.dismiss();
-                    TextStickerView sticket = new TextStickerView(MainActivity.this);
+                    ClipartItemView sticket = new ClipartItemView(MainActivity.this);
                     // The position indexes AppUtils.currentStickers. Each tab resets that array
                     // together with the adapter, so the position always matches the grid being
                     // shown.
-                    sticket.stickerImage.setImageResource(AppUtils.currentStickers[position]);
+                    sticket.getImageView().setImageResource(AppUtils.currentStickers[position]);
 
                     Bitmap resId = BitmapFactory.decodeResource(getResources(), AppUtils.currentStickers[position]);
                     // An alpha of 255 adds the sticker fully opaque.
@@ -582,8 +581,8 @@ public class MainActivity extends CompatActivity implements RewardedVideoListene
 
     public void deselectAllTexts() {
         for (int i = 0; i < saveLayout.getChildCount(); i++) {
-            if (saveLayout.getChildAt(i) instanceof TextStickerView) {
-                ((TextStickerView) saveLayout.getChildAt(i)).deselect();
+            if (saveLayout.getChildAt(i) instanceof ClipartItemView) {
+                ((ClipartItemView) saveLayout.getChildAt(i)).hideControls();
             }
         }
     }
@@ -598,7 +597,7 @@ public class MainActivity extends CompatActivity implements RewardedVideoListene
         backgroundDialog.setContentView(R.layout.activity_background);
 
         // This picker, opened from the gradient button, lists AppUtils.gradients.
-        frameAdapter = new BackgroundAdapter(MainActivity.this, AppUtils.gradients);
+        frameAdapter = new StickerAdapter(MainActivity.this, AppUtils.gradients);
 
         gridView = (GridView) backgroundDialog.findViewById(R.id.gridframe);
 
@@ -639,7 +638,7 @@ public class MainActivity extends CompatActivity implements RewardedVideoListene
         backgroundDialog.setContentView(R.layout.activity_background);
 
         // This picker, opened from the background button, lists AppUtils.backgrounds.
-        frameAdapter = new BackgroundAdapter(MainActivity.this, AppUtils.backgrounds);
+        frameAdapter = new StickerAdapter(MainActivity.this, AppUtils.backgrounds);
 
         gridView = (GridView) backgroundDialog.findViewById(R.id.gridframe);
 
@@ -681,7 +680,7 @@ public class MainActivity extends CompatActivity implements RewardedVideoListene
                 if (data.getData() != null) {
                     startCrop(data.getData());
                 } else {
-                    Toast.makeText(this, "Can\\'t Retrive Selected Image", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, "Can't Retrive Selected Image", Toast.LENGTH_SHORT).show();
                 }
             } else if (requestCode == 69) {
                 // result of the crop screen
@@ -770,7 +769,7 @@ public class MainActivity extends CompatActivity implements RewardedVideoListene
 
         dialogContext = this;
         // Mode 0 opens the preferences file as private to this app.
-        preferences = getSharedPreferences(AppPrefs.prefsName, 0);
+        preferences = getSharedPreferences(Settings.PREFERENCES_NAME, 0);
         mainImage = (ImageView) findViewById(R.id.imgmain);
         stickerLayout = (RelativeLayout) findViewById(R.id.relstick);
         // isFirstRun is static, and it is set back to true every time this activity is created.

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import unnamed.AppItem;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * Exit screen shown from StartActivity's back button. It lists the exit-screen apps and lets the
@@ -147,7 +147,7 @@ public class Exit_Activity extends Activity  {
      * Grid adapter over a list of AppItem. It keeps a reference to the list passed in, so later
      * changes to that list show on the next redraw.
      */
-    public class AppAdapter extends BaseAdapter {
+    public static class AppAdapter extends BaseAdapter {
         ArrayList<AppItem> apps;
         Context context;
         LayoutInflater inflater;
@@ -199,7 +199,7 @@ public class Exit_Activity extends Activity  {
             viewHolder.icon = (ImageView) view.findViewById(R.id.appicon);
             viewHolder.name = (TextView) view.findViewById(R.id.appname);
             viewHolder.name.setText(this.apps.get(i).getAppName());
-            ImageLoader.with(this.context).load(this.apps.get(i).getAppIcon()).into(viewHolder.icon);
+            Picasso.with(this.context).load(this.apps.get(i).getAppIcon()).into(viewHolder.icon);
             return view;
         }
     }

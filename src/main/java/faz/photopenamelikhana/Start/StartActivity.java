@@ -43,9 +43,9 @@ import org.json.JSONObject;
 import unnamed.AppGridAdapter;
 import unnamed.AppItem;
 import unnamed.AppUtils;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.JsonFetcher;
-import unnamed.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Start screen showing a grid of promoted apps fetched from AppUtils.appListUrl. The first eight
@@ -194,7 +194,7 @@ public class StartActivity extends Activity {
      */
     public static ArrayList<AppItem> loadAppList(Context context, String key) {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
-        ArrayList<AppItem> appsList = (ArrayList) new JsonConverter().fromJson(pref.getString(key, null), new TypeHolder<ArrayList<AppItem>>() {
+        ArrayList<AppItem> appsList = (ArrayList) new Gson().fromJson(pref.getString(key, null), new TypeToken<ArrayList<AppItem>>() {
         }.getType());
         return appsList;
     }
@@ -270,7 +270,7 @@ public class StartActivity extends Activity {
      */
     void saveAppList(Context context, ArrayList<AppItem> appsList, String key) {
         SharedPreferences.Editor prefsEditor = PreferenceManager.getDefaultSharedPreferences(context).edit();
-        String jsonApps = new JsonConverter().toJson(appsList);
+        String jsonApps = new Gson().toJson(appsList);
         prefsEditor.putString(key, jsonApps);
         prefsEditor.commit();
     }
