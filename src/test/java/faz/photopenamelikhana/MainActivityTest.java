@@ -45,6 +45,7 @@ import unnamed.CropActivity;
 import unnamed.Settings;
 import xiaopo.flying.sticker.StickerView;
 
+import static faz.photopenamelikhana.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -281,7 +282,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aStickerFromATabGoesOnTheCanvasAndTheSliderSetsItsAlpha() {
+    public void aStickerFromATabGoesOnTheCanvasAndTheSliderSetsItsAlpha() throws Exception {
         StickerView canvas = activity.findViewById(R.id.sticker_view);
         SeekBar slider = activity.findViewById(R.id.seekBarAlphaStickerView);
         assertEquals(View.GONE, slider.getVisibility());
@@ -292,6 +293,7 @@ public class MainActivityTest {
         dialog.findViewById(R.id.img2).performClick();
         GridView grid = dialog.findViewById(R.id.grdview);
         assertEquals(AppUtils.heartStickers[0], grid.getAdapter().getItem(0));
+        waitFor(() -> grid.getChildCount() == 2 && ((ImageView) grid.getChildAt(1).findViewById(R.id.image_sticker)).getDrawable() != null);
         grid.performItemClick(null, 1, 1);
         ShadowLooper.idleMainLooper();
 
