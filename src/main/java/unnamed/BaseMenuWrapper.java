@@ -15,8 +15,6 @@ class BaseMenuWrapper<T> {
     final T wrappedObject;
 
     BaseMenuWrapper(final Context context, final T object) {
-        if (object == null)
-            throw new IllegalArgumentException("Wrapped Object can not be null.");
         this.context = context;
         this.wrappedObject = object;
     }
