@@ -1,5 +1,6 @@
 package faz.photopenamelikhana;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import faz.photopenamelikhana.Start.StartActivity;
 import unnamed.AppUtils;
 import unnamed.BaseSticker;
 import unnamed.ClipartItemView;
@@ -62,7 +65,12 @@ public class MainActivityTest {
     public void setUp() {
         AppUtils.currentStickers = AppUtils.emotionStickers;
         Settings.keyboardVisible = false;
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        start.findViewById(R.id.start).performClick();
+        Intent editor = shadowOf(start).getNextStartedActivity();
+        shadowOf(start).clearNextStartedActivities();
+        activity = Robolectric.buildActivity(MainActivity.class, editor).setup().get();
     }
 
     private static MotionEvent touch(int action, float x, float y) {
