@@ -28,8 +28,8 @@ public class ColorPickerBuilder {
         return this;
     }
 
+    /** FLOWER is the only wheel there is. */
     public ColorPickerBuilder wheelType(ColorWheelView.WheelType type) {
-        wheel.setWheelType(type);
         return this;
     }
 

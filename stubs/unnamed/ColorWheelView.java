@@ -13,13 +13,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ColorWheelView extends View {
-    /** FLOWER: dots grow towards the rim; CIRCLE: all dots have the same size. */
-    public enum WheelType { FLOWER, CIRCLE }
+    /** FLOWER, the one wheel drawn here: dots grow towards the rim. */
+    public enum WheelType { FLOWER }
 
     private final Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mark = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final List<float[]> dots = new ArrayList<>(); // x, y, radius, colour
-    private WheelType wheelType = WheelType.FLOWER;
     private int density = 10;
     private int selectedColor = Color.WHITE;
     private int selectedDot = -1;
@@ -28,12 +27,6 @@ public class ColorWheelView extends View {
     public ColorWheelView(Context context) {
         super(context);
         mark.setStyle(Paint.Style.STROKE);
-    }
-
-    public void setWheelType(WheelType type) {
-        wheelType = type == null ? WheelType.FLOWER : type;
-        dots.clear();
-        invalidate();
     }
 
     public void setDensity(int density) {
@@ -55,12 +48,6 @@ public class ColorWheelView extends View {
     /** The colour last picked, or the initial colour while nothing has been touched. */
     public int getSelectedColor() {
         return selectedColor;
-    }
-
-    /** The colour of the dot nearest (x, y), or the selected colour if the wheel has no size yet. */
-    public int colorAt(float x, float y) {
-        int i = dotAt(x, y);
-        return i < 0 ? selectedColor : (int) dots.get(i)[3];
     }
 
     private int dotAt(float x, float y) {
@@ -87,7 +74,7 @@ public class ColorWheelView extends View {
         for (int ring = 0; ring < density; ring++) {
             float f = ring / (float) (density - 1);
             float r = ring * step;
-            float dotR = step * (wheelType == WheelType.FLOWER ? 0.2f + 0.25f * f : 0.4f);
+            float dotR = step * (0.2f + 0.25f * f);
             int count = ring == 0 ? 1 : Math.max(6, Math.round((float) (2 * Math.PI * r / step)));
             for (int j = 0; j < count; j++) {
                 double a = 2 * Math.PI * j / count;

@@ -20,8 +20,8 @@ public class CropActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-        Uri source = intent == null ? null : (Uri) intent.getParcelableExtra(ImageCropper.EXTRA_INPUT_URI);
-        Uri destination = intent == null ? null : (Uri) intent.getParcelableExtra(ImageCropper.EXTRA_OUTPUT_URI);
+        Uri source = (Uri) intent.getParcelableExtra(ImageCropper.EXTRA_INPUT_URI);
+        Uri destination = (Uri) intent.getParcelableExtra(ImageCropper.EXTRA_OUTPUT_URI);
         try {
             crop(source, destination);
             setResult(RESULT_OK, new Intent().putExtra(ImageCropper.EXTRA_OUTPUT_URI, destination));
