@@ -20,10 +20,9 @@ import faz.photopenamelikhana.R;
  */
 public class ClipartItemView extends RelativeLayout {
 	/**
-	 * Static, so it is shared by all instances. Each constructor points it at its own clipart
-	 * image, so getImageView, getOpacity and setColor act on the most recently constructed item.
+	 * This item's clipart image, which getImageView, getOpacity and setColor act on.
 	 */
-	public static ImageView clipartView;
+	public ImageView clipartView;
 	int startWidth;
 	ImageView imageView;
 	int startHeight;
@@ -69,7 +68,7 @@ public class ClipartItemView extends RelativeLayout {
 		layoutParams = new RelativeLayout.LayoutParams(400, 400);
 		this.rootLayout.setLayoutParams(layoutParams);
 
-		ClipartItemView.clipartView = (ImageView) this
+		this.clipartView = (ImageView) this
 				.findViewById(R.id.clipart);
 		// The tag holds the last tint colour passed to setColor, and is 0 before the first call.
 		clipartView.setTag(0);
@@ -203,7 +202,7 @@ public class ClipartItemView extends RelativeLayout {
 						// leftMargin drops by 30.
 						int l2X = (int) (Math.sqrt(dx * dx + dy * dy) * Math.cos(Math.toRadians(angle
 								- rootLayout.getRotation())));
-						int l2Y = (int) (Math.sqrt(l2X * l2X + dy * dy) * Math.sin(Math.toRadians(angle
+						int l2Y = (int) (Math.sqrt(dx * dx + dy * dy) * Math.sin(Math.toRadians(angle
 								- rootLayout.getRotation())));
 						int newWidth = startWidth + l2X * 2;
 						int newHeight = startHeight + l2Y * 2;
@@ -336,7 +335,7 @@ public class ClipartItemView extends RelativeLayout {
 
 	}
 	/**
-	 * Returns the shared static clipart view, not this item's imageView field.
+	 * Returns this item's clipart view, not its imageView field.
 	 */
 	public ImageView getImageView()
 	{

@@ -56,7 +56,6 @@ public class StickerAdapter extends BaseAdapter
 		{
 			holder=(StickerViewHolder) convertview.getTag();
 		}
-		notifyDataSetChanged();
 		// Loads the sticker by resource id into the holder's image, which was found once when the
 		// row was inflated.
 		Picasso.with(context).load(stickers[position]).fit().centerInside().into(holder.image);

@@ -280,6 +280,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoList
                         textFlipper.removeAllViews();
                         textInput.setFocusable(true);
                         textInput.setFocusableInTouchMode(true);
+                        return false;
                     }
                     textInput.setFocusableInTouchMode(true);
                     // keyboardShown is static, so it carries over between dialogs. When it is set,
@@ -395,6 +396,8 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoList
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(MainActivity.this, "Not Saved..", Toast.LENGTH_SHORT).show();
+            return;
         }
         // This broadcast asks the media scanner to index the new file so that gallery apps can
         // list it.
@@ -754,7 +757,9 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoList
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The sticker dialog is an inner class that the framework can't create again, so a
+        // recreated editor restores no fragments; the views restore their state as before.
+        super.onCreate(null);
         setContentView(R.layout.activity_main);
 
         RelativeLayout adLay = (RelativeLayout) findViewById(R.id.banner_container);

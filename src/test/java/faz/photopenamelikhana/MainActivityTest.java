@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -53,12 +55,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -70,7 +74,8 @@ public class MainActivityTest {
         start.findViewById(R.id.start).performClick();
         Intent editor = shadowOf(start).getNextStartedActivity();
         shadowOf(start).clearNextStartedActivities();
-        activity = Robolectric.buildActivity(MainActivity.class, editor).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, editor).setup();
+        activity = controller.get();
     }
 
     private static MotionEvent touch(int action, float x, float y) {
@@ -211,6 +216,9 @@ public class MainActivityTest {
         flipper.findViewById(R.id.defaultKeyboard).performClick();
         assertEquals(View.GONE, flipper.getVisibility());
         assertEquals(0, flipper.getChildCount());
+
+        activity.getSharedPreferences(Settings.PREFERENCES_NAME, 0).edit().putBoolean(Settings.KEYBOARD_CHECK_KEY, false).commit();
+        assertEquals(0, ((ViewFlipper) openTextDialog().findViewById(R.id.viewFlipper)).getChildCount());
     }
 
     private ClipartItemView addText(String word) {
@@ -266,6 +274,7 @@ public class MainActivityTest {
         other.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 10, 10));
         assertEquals(View.INVISIBLE, sticker.findViewById(R.id.del).getVisibility());
         assertEquals(View.VISIBLE, other.findViewById(R.id.del).getVisibility());
+        assertSame(sticker.findViewById(R.id.clipart), sticker.getImageView());
 
         ShadowLooper.idleMainLooper();
         int width = sticker.getWidth();
@@ -284,6 +293,13 @@ public class MainActivityTest {
         rotate.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, centreX, centreY - 100));
         assertEquals(270f, sticker.getRotation(), 0.01f);
 
+        // turned a quarter, a sideways drag of the handle resizes the height
+        ShadowLooper.idleMainLooper();
+        int height = sticker.getHeight();
+        scale.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 400, 400));
+        scale.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 430, 400));
+        assertEquals(height + 60, sticker.getLayoutParams().height);
+
         RelativeLayout relsave = activity.findViewById(R.id.relsave);
         sticker.findViewById(R.id.del).performClick();
         assertEquals(-1, relsave.indexOfChild(sticker));
@@ -301,7 +317,16 @@ public class MainActivityTest {
         dialog.findViewById(R.id.img2).performClick();
         GridView grid = dialog.findViewById(R.id.grdview);
         assertEquals(AppUtils.heartStickers[0], grid.getAdapter().getItem(0));
+        int[] changes = {0};
+        grid.getAdapter().registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
         waitFor(() -> grid.getChildCount() == 2 && ((ImageView) grid.getChildAt(1).findViewById(R.id.image_sticker)).getDrawable() != null);
+        // binding the cells must not report a change, which would lay the grid out and bind it again
+        assertEquals(0, changes[0]);
         grid.performItemClick(null, 1, 1);
         ShadowLooper.idleMainLooper();
 
@@ -357,5 +382,28 @@ public class MainActivityTest {
         assertEquals("Saved SuccessFull..", ShadowToast.getTextOfLatestToast());
         assertEquals(Uri.fromFile(saved), shadowOf(activity.getApplication()).getBroadcastIntents().get(0).getData());
         assertEquals(Share_Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSaveThatCannotWriteSaysSoAndSharesNothing() throws Exception {
+        assertTrue(new File(Environment.getExternalStorageDirectory(), AppUtils.folderName).createNewFile());
+
+        activity.findViewById(R.id.ivsave).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("Not Saved..", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(activity.getApplication()).getBroadcastIntents().isEmpty());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void turningTheScreenWithTheStickerDialogOpenKeepsTheEditor() {
+        activity.findViewById(R.id.imgsticker).performClick();
+        ShadowLooper.idleMainLooper();
+
+        activity = controller.recreate().get();
+        activity.findViewById(R.id.imgsticker).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

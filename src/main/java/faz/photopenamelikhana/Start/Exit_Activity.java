@@ -88,14 +88,13 @@ public class Exit_Activity extends Activity  {
         } catch (Exception e) {
         }
 
-        // Clicks always index StartActivity.exitApps. When the grid was filled from preferences
-        // and exitApps is empty, get throws and the catch makes the click do nothing.
+        // Clicks index the list the grid shows, in memory or from preferences.
         this.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long j) {
                 if (Exit_Activity.this.isOnline()) {
                     try {
-                        String edurl = StartActivity.exitApps.get(position).getAppLink().toString();
+                        String edurl = adapter.apps.get(position).getAppLink().toString();
                         Uri npage = Uri.parse(edurl);
                         Intent goo = new Intent("android.intent.action.VIEW", npage);
                         startActivity(goo);

@@ -92,13 +92,15 @@ public class StartActivity extends Activity {
         }
 
         /**
-         * A null result skips parsing and isloaded stays false, but the grid is still rebuilt from
-         * whatever appList holds. A JSONException stops the loop, and the entries added before it
-         * are kept.
+         * A null result skips parsing, isloaded stays false and the grid keeps what it shows. A
+         * result replaces both lists, so loaders that overlap never append duplicates. A
+         * JSONException stops the loop, and the entries added before it are kept.
          */
         protected void parseApps(JSONObject obj) {
             if (obj != null) {
                 StartActivity.this.isloaded = true;
+                StartActivity.appList.clear();
+                StartActivity.exitApps.clear();
                 try {
                     this.apps = obj.getJSONArray(StartActivity.dataKey);
                     for (int i = 0; i < this.apps.length(); i++) {
@@ -128,8 +130,8 @@ public class StartActivity extends Activity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                StartActivity.this.showAppList(this.context);
             }
-            StartActivity.this.showAppList(this.context);
         }
 
         @Override
@@ -142,15 +144,9 @@ public class StartActivity extends Activity {
             parseApps((JSONObject) obj);
         }
 
-        /**
-         * Both lists are cleared on the UI thread before the fetch, so a reload never appends
-         * duplicates.
-         */
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            StartActivity.appList.clear();
-            StartActivity.exitApps.clear();
         }
     }
 
@@ -172,9 +168,8 @@ public class StartActivity extends Activity {
             ConnectivityManager connMgr = (ConnectivityManager) context.getSystemService(CONNECTIVITY_SERVICE);
             NetworkInfo networkWIFI = connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo networkMobile = connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            // getNetworkInfo by type can return null on devices without that radio, and this line
-            // has no null check.
-            if (networkWIFI.isAvailable() || networkMobile.isAvailable()) {
+            // getNetworkInfo by type returns null on devices without that radio.
+            if ((networkWIFI != null && networkWIFI.isAvailable()) || (networkMobile != null && networkMobile.isAvailable())) {
                 Log.d("Network Available ", "Flag No 1");
                 if (StartActivity.this.isNetworkAvailable(context)) {
                     Log.d("Network Available ", "Flag No 2");
@@ -240,7 +235,7 @@ public class StartActivity extends Activity {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long j) {
                 if (AppUtils.isOnline(StartActivity.this)) {
                     try {
-                        String edurl = StartActivity.appList.get(position).getAppLink().toString();
+                        String edurl = ((Exit_Activity.AppAdapter) adapterView.getAdapter()).apps.get(position).getAppLink().toString();
                         Uri npage = Uri.parse(edurl);
                         Intent goo = new Intent("android.intent.action.VIEW", npage);
                         StartActivity.this.startActivity(goo);

@@ -57,13 +57,17 @@ public class Exit_ActivityTest {
     }
 
     @Test
-    public void withNothingInMemoryTheSavedListShows() {
+    public void withNothingInMemoryTheSavedListShowsAndATapOpensItsLink() {
         ArrayList<AppItem> saved = new ArrayList<>(StartActivity.exitApps);
         StartActivity.exitApps.clear();
         new StartActivity().saveAppList(RuntimeEnvironment.getApplication(), saved, StartActivity.exitPrefKey);
 
         Exit_Activity activity = Robolectric.buildActivity(Exit_Activity.class).setup().get();
-        assertEquals(2, ((GridView) activity.findViewById(R.id.list_exit)).getAdapter().getCount());
+        GridView grid = activity.findViewById(R.id.list_exit);
+        assertEquals(2, grid.getAdapter().getCount());
+
+        grid.performItemClick(null, 1, 1);
+        assertEquals(saved.get(1).getAppLink(), shadowOf(activity).getNextStartedActivity().getData().toString());
     }
 
     @Test

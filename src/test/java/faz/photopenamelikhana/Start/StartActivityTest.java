@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.AsyncTask;
 import android.preference.PreferenceManager;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import faz.photopenamelikhana.MainActivity;
@@ -70,6 +72,14 @@ public class StartActivityTest {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         waitFor(() -> gridCount(activity) > 0);
         return activity;
+    }
+
+    /** Waits for the loaders, which fetch one after another on AsyncTask's serial executor, and shows their results. */
+    private static void finishLoads() throws InterruptedException {
+        CountDownLatch fetched = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(fetched::countDown);
+        assertTrue(fetched.await(10, TimeUnit.SECONDS));
+        ShadowLooper.idleMainLooper();
     }
 
     private static int gridCount(StartActivity activity) {
@@ -122,7 +132,7 @@ public class StartActivityTest {
     public void aBrokenListKeepsTheGridEmpty() throws Exception {
         AppUtils.appListUrl = server.baseUrl() + "/missing.json";
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
-        waitFor(() -> ((GridView) activity.findViewById(R.id.gridview11)).getAdapter() != null);
+        finishLoads();
         assertEquals(0, gridCount(activity));
         assertFalse(activity.isloaded);
     }
@@ -181,12 +191,7 @@ public class StartActivityTest {
 
     @Test
     public void aNetworkBroadcastReloadsTheAppsFourSecondsLater() throws Exception {
-        setOffline();
-        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
-        shadowOf(cm).setActiveNetworkInfo(wifi);
+        StartActivity activity = startOfflineThenConnect();
 
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         ShadowLooper.idleMainLooper(3900, TimeUnit.MILLISECONDS);
@@ -194,6 +199,30 @@ public class StartActivityTest {
 
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         waitFor(() -> gridCount(activity) == 8);
+    }
+
+    /** Starts offline on a device with a mobile radio and no Wi-Fi one, then the mobile network comes up. */
+    private StartActivity startOfflineThenConnect() {
+        setOffline();
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile);
+        shadowOf(cm).setActiveNetworkInfo(mobile);
+        return activity;
+    }
+
+    @Test
+    public void twoBroadcastsInARowLoadTheAppsOnce() throws Exception {
+        StartActivity activity = startOfflineThenConnect();
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper(4000, TimeUnit.MILLISECONDS);
+
+        finishLoads();
+        assertEquals(8, gridCount(activity));
+        assertEquals(PromotedAppsServer.APP_COUNT - 8, StartActivity.exitApps.size());
     }
 
     @Test
