@@ -143,11 +143,6 @@ public class StartActivity extends Activity {
         protected void onPostExecute(Object obj) {
             parseApps((JSONObject) obj);
         }
-
-        @Override
-        protected void onPreExecute() {
-            super.onPreExecute();
-        }
     }
 
     /**
