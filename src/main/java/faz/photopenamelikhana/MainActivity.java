@@ -43,7 +43,7 @@ import unnamed.RewardInfo;
 import unnamed.RewardedVideo;
 import unnamed.RewardedVideoListener;
 import android.support.v7.app.AppCompatActivity;
-import unnamed.ImageCropper;
+import com.yalantis.ucrop.UCrop;
 import unnamed.AppUtils;
 import unnamed.FontAdapter;
 import unnamed.ClipartItemView;
@@ -154,7 +154,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoList
         // Every crop writes to the same file in the cache directory, so each crop replaces the
         // previous output.
         Uri destination = Uri.fromFile(new File(getCacheDir(), "MainActivity"));
-        ImageCropper.of(source, destination).start(MainActivity.this);
+        UCrop.of(source, destination).start(MainActivity.this);
     }
 
     private void addTextSticker(String text, int fontIndex) {
@@ -214,7 +214,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoList
     }
 
     private void handleCropResult(Intent result) {
-        final Uri resultUri = ImageCropper.getOutput(result);
+        final Uri resultUri = UCrop.getOutput(result);
         if (resultUri != null) {
             photoUri = resultUri;
             photoPath = AppUtils.getPath(this, photoUri);
@@ -236,7 +236,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoList
     }
 
     private void handleCropError(Intent result) {
-        final Throwable cropError = ImageCropper.getError(result);
+        final Throwable cropError = UCrop.getError(result);
         if (cropError != null) {
             Toast.makeText(MainActivity.this, cropError.getMessage(), Toast.LENGTH_LONG).show();
         } else {
@@ -685,13 +685,13 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoList
                 } else {
                     Toast.makeText(this, "Can't Retrive Selected Image", Toast.LENGTH_SHORT).show();
                 }
-            } else if (requestCode == 69) {
+            } else if (requestCode == UCrop.REQUEST_CROP) {
                 // result of the crop screen
                 handleCropResult(data);
             }
         }
         // the crop screen reported an error
-        if (resultCode == 96) {
+        if (resultCode == UCrop.RESULT_ERROR) {
             handleCropError(data);
         }
     }

@@ -41,12 +41,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.UCropView;
+
 import faz.photopenamelikhana.Start.StartActivity;
 import unnamed.AppUtils;
 import unnamed.BaseSticker;
 import unnamed.ClipartItemView;
 import unnamed.ColorWheelView;
-import unnamed.CropActivity;
 import unnamed.Settings;
 import xiaopo.flying.sticker.StickerView;
 
@@ -101,16 +104,20 @@ public class MainActivityTest {
 
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(CropActivity.class.getName(), crop.getComponent().getClassName());
+        assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
 
-        CropActivity cropper = Robolectric.buildActivity(CropActivity.class, crop).setup().get();
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        ImageView picture = ((UCropView) cropper.findViewById(com.yalantis.ucrop.R.id.ucrop)).getCropImageView();
+        waitFor(() -> picture.getDrawable() != null);
+        shadowOf(cropper).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop);
+        waitFor(cropper::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
         shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
 
         Bitmap background = ((BitmapDrawable) mainImage().getBackground()).getBitmap();
-        assertEquals(40, background.getWidth());
+        assertEquals(60, background.getWidth());
         assertEquals(40, background.getHeight());
-        assertEquals(Color.RED, background.getPixel(20, 20));
+        assertEquals(Color.RED, background.getPixel(30, 20));
     }
 
     @Test
@@ -123,10 +130,11 @@ public class MainActivityTest {
 
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(activity.getCacheDir(), "none.png"))));
         Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
-        CropActivity cropper = Robolectric.buildActivity(CropActivity.class, crop).setup().get();
-        assertEquals(96, shadowOf(cropper).getResultCode());
-        shadowOf(activity).receiveResult(crop, 96, shadowOf(cropper).getResultIntent());
-        assertEquals("Can't read the picture", ShadowToast.getTextOfLatestToast());
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        waitFor(cropper::isFinishing);
+        assertEquals(UCrop.RESULT_ERROR, shadowOf(cropper).getResultCode());
+        shadowOf(activity).receiveResult(crop, UCrop.RESULT_ERROR, shadowOf(cropper).getResultIntent());
+        assertEquals(UCrop.getError(shadowOf(cropper).getResultIntent()).getMessage(), ShadowToast.getTextOfLatestToast());
     }
 
     private void pickFrom(int button, int expectedDrawable) {
