@@ -21,23 +21,22 @@ import unnamed.StickerIcon;
 /** A transparent canvas holding stickers the user can select, drag, zoom, rotate, flip and delete. */
 public class StickerView extends FrameLayout {
 
-    /** Sticker events: a added, b clicked, c drag finished, d deleted, e touched down, f zoom finished, g flipped, h double-tapped. */
-    public interface a {
-        void a(BaseSticker sticker);
-        void b(BaseSticker sticker);
-        void c(BaseSticker sticker);
-        void d(BaseSticker sticker);
-        void e(BaseSticker sticker);
-        void f(BaseSticker sticker);
-        void g(BaseSticker sticker);
-        void h(BaseSticker sticker);
+    public interface OnStickerOperationListener {
+        void onStickerAdded(BaseSticker sticker);
+        void onStickerClicked(BaseSticker sticker);
+        void onStickerDragFinished(BaseSticker sticker);
+        void onStickerDeleted(BaseSticker sticker);
+        void onStickerTouchedDown(BaseSticker sticker);
+        void onStickerZoomFinished(BaseSticker sticker);
+        void onStickerFlipped(BaseSticker sticker);
+        void onStickerDoubleTapped(BaseSticker sticker);
     }
 
     private final List<BaseSticker> stickers = new ArrayList<>();
     private final List<StickerIcon> icons = new ArrayList<>();
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int touchSlop;
-    private a listener;
+    private OnStickerOperationListener listener;
     private BaseSticker currentSticker;
     private boolean locked;
     private boolean constrained;
@@ -66,7 +65,7 @@ public class StickerView extends FrameLayout {
     }
 
     /** Adds a sticker centred in the view (scaled down if it doesn't fit) and makes it current. */
-    public StickerView a(final BaseSticker sticker) {
+    public StickerView addSticker(final BaseSticker sticker) {
         if (getWidth() > 0) {
             place(sticker);
         } else {
@@ -81,29 +80,24 @@ public class StickerView extends FrameLayout {
         stickers.add(sticker);
         currentSticker = sticker;
         if (listener != null) {
-            listener.a(sticker);
+            listener.onStickerAdded(sticker);
         }
         invalidate();
         return this;
     }
 
-    public void a(a listener) {
+    public void setOnStickerOperationListener(OnStickerOperationListener listener) {
         this.listener = listener;
     }
 
     /** Ignores all touches while locked. */
-    public void a(boolean locked) {
+    public void setLocked(boolean locked) {
         this.locked = locked;
     }
 
     /** Keeps stickers inside the view's bounds while true. */
-    public void b(boolean constrained) {
+    public void setConstrained(boolean constrained) {
         this.constrained = constrained;
-    }
-
-    /** Redraws after a change to the given sticker. */
-    public void a_12(BaseSticker sticker) {
-        invalidate();
     }
 
     public void setIcons(List<StickerIcon> icons) {
@@ -133,7 +127,7 @@ public class StickerView extends FrameLayout {
         stickers.remove(sticker);
         currentSticker = null;
         if (listener != null) {
-            listener.d(sticker);
+            listener.onStickerDeleted(sticker);
         }
         invalidate();
     }
@@ -145,7 +139,7 @@ public class StickerView extends FrameLayout {
         }
         currentSticker.flip();
         if (listener != null) {
-            listener.g(currentSticker);
+            listener.onStickerFlipped(currentSticker);
         }
         invalidate();
     }
@@ -174,7 +168,7 @@ public class StickerView extends FrameLayout {
     /** Tells the listener a zoom has ended; used by the zoom icon. */
     public void zoomFinished() {
         if (currentSticker != null && listener != null) {
-            listener.f(currentSticker);
+            listener.onStickerZoomFinished(currentSticker);
         }
     }
 
@@ -227,7 +221,7 @@ public class StickerView extends FrameLayout {
                 if (activeIcon != null) {
                     activeIcon.getIconEvent().onActionDown(this, event);
                 } else if (listener != null) {
-                    listener.e(currentSticker);
+                    listener.onStickerTouchedDown(currentSticker);
                 }
                 invalidate();
                 return true;
@@ -248,7 +242,7 @@ public class StickerView extends FrameLayout {
                 } else if (currentSticker != null) {
                     if (dragged) {
                         if (listener != null) {
-                            listener.c(currentSticker);
+                            listener.onStickerDragFinished(currentSticker);
                         }
                     } else {
                         onTap(event);
@@ -264,15 +258,15 @@ public class StickerView extends FrameLayout {
         }
     }
 
-    /** A plain tap tells b; a second tap on the same sticker soon after also tells h. */
+    /** A plain tap is a click; a second tap on the same sticker soon after is also a double tap. */
     private void onTap(MotionEvent event) {
         if (listener != null) {
-            listener.b(currentSticker);
+            listener.onStickerClicked(currentSticker);
         }
         if (currentSticker == lastTapSticker && event.getDownTime() - lastTapTime <= ViewConfiguration.getDoubleTapTimeout()) {
             lastTapSticker = null;
             if (listener != null) {
-                listener.h(currentSticker);
+                listener.onStickerDoubleTapped(currentSticker);
             }
         } else {
             lastTapSticker = currentSticker;

@@ -98,44 +98,44 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoList
     private int selectedColor = -1;
     int textColor = Color.BLUE;
     String[] fontFiles = {"Arya-Regular.ttf", "Biryani-Regular.ttf", "Hind-Regular.ttf", "Kalam-Regular.ttf", "kalimati.ttf", "Karma-Regular.ttf", "Kurale-Regular.ttf", "Laila-Regular.ttf", "nakula.ttf", "Rajdhani-Regular.ttf", "Teko-Regular.ttf", "YatraOne-Regular.ttf", "Sarai_07.ttf", "GIST-DVOTKishor.TTF"};
-    private StickerView.a stickerListener = new StickerView.a() {
-        // Every sticker event shown here makes the controls visible, except d, which hides them.
-        // f, g and h change nothing.
+    private StickerView.OnStickerOperationListener stickerListener = new StickerView.OnStickerOperationListener() {
+        // Every sticker event shown here makes the controls visible, except a delete, which hides
+        // them. Zoom finished, flipped and double-tapped change nothing.
         @Override
-        public void a(BaseSticker sticker) {
+        public void onStickerAdded(BaseSticker sticker) {
             setStickerControlsVisible(true);
         }
 
         @Override
-        public void b(BaseSticker sticker) {
+        public void onStickerClicked(BaseSticker sticker) {
             setStickerControlsVisible(true);
         }
 
         @Override
-        public void c(BaseSticker sticker) {
+        public void onStickerDragFinished(BaseSticker sticker) {
             setStickerControlsVisible(true);
         }
 
         @Override
-        public void d(BaseSticker sticker) {
+        public void onStickerDeleted(BaseSticker sticker) {
             setStickerControlsVisible(false);
         }
 
         @Override
-        public void e(BaseSticker sticker) {
+        public void onStickerTouchedDown(BaseSticker sticker) {
             setStickerControlsVisible(true);
         }
 
         @Override
-        public void f(BaseSticker sticker) {
+        public void onStickerZoomFinished(BaseSticker sticker) {
         }
 
         @Override
-        public void g(BaseSticker sticker) {
+        public void onStickerFlipped(BaseSticker sticker) {
         }
 
         @Override
-        public void h(BaseSticker sticker) {
+        public void onStickerDoubleTapped(BaseSticker sticker) {
 
         }
     };
@@ -144,9 +144,9 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoList
     private void addSticker(Bitmap bitmap, int alpha) {
         // The alpha runs from 0 to 255, the same range as the drawable alpha that the slider
         // shows.
-        stickerCanvas.a(new ImageSticker(AppUtils.toDrawable(getResources(), bitmap)).setAlpha(alpha));
+        stickerCanvas.addSticker(new ImageSticker(AppUtils.toDrawable(getResources(), bitmap)).setAlpha(alpha));
         // The listener is set again each time a sticker is added.
-        stickerCanvas.a(stickerListener);
+        stickerCanvas.setOnStickerOperationListener(stickerListener);
         setStickerControlsVisible(true);
     }
 
@@ -261,8 +261,8 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoList
         stickerCanvas.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon));
 
         stickerCanvas.setBackgroundColor(Color.TRANSPARENT);
-        stickerCanvas.a(false);
-        stickerCanvas.b(true);
+        stickerCanvas.setLocked(false);
+        stickerCanvas.setConstrained(true);
     }
 
     private void showTextDialog() {
@@ -827,7 +827,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoList
         BaseSticker sticker = stickerCanvas.getCurrentSticker();
         if (sticker != null) {
             sticker.setAlpha(progress);
-            stickerCanvas.a_12(sticker);
+            stickerCanvas.invalidate();
         }
     }
 
