@@ -162,7 +162,6 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoList
         // loaded, drops the sticker without any message to the user.
         try {
             Typeface tf = Typeface.createFromAsset(getAssets(), fontFiles[fontIndex]);
-            String str = text;
             Paint paint = new Paint();
             paint.setTextSize(100);
             paint.setTypeface(tf);
@@ -174,18 +173,17 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoList
             // The width is the measured text width, rounded. The height is baseline plus descent
             // plus 50 px of padding, for example 92 + 24 + 50 = 166. Text that measures zero wide
             // gives a zero-width bitmap request, and the catch below ends up handling it.
-            Bitmap image = Bitmap.createBitmap((int) (paint.measureText(str) + 0.5f), (int) (baseline + paint.descent() + 50), Bitmap.Config.ARGB_8888);
+            Bitmap image = Bitmap.createBitmap((int) (paint.measureText(text) + 0.5f), (int) (baseline + paint.descent() + 50), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(image);
-            canvas.drawText(str, 0, baseline, paint);
+            canvas.drawText(text, 0, baseline, paint);
             BitmapDrawable dr = new BitmapDrawable(getResources(), image);
-            final ClipartItemView sticket = new ClipartItemView(this);
-            sticket.getImageView().setImageDrawable(dr);
-            saveLayout.addView(sticket);
+            final ClipartItemView textSticker = new ClipartItemView(this);
+            textSticker.getImageView().setImageDrawable(dr);
+            saveLayout.addView(textSticker);
             // View ids start at 1000 and go up by one for each text sticker added while this
             // activity lives.
-            int id = nextViewId++;
-            sticket.setId(id);
-            sticket.setOnClickListener(new View.OnClickListener() {
+            textSticker.setId(nextViewId++);
+            textSticker.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     deselectAllTexts();
                 }
@@ -402,8 +400,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoList
         // This broadcast asks the media scanner to index the new file so that gallery apps can
         // list it.
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        final File f = new File(AppUtils.savedPath);
-        AppUtils.savedUri = Uri.fromFile(f);
+        AppUtils.savedUri = Uri.fromFile(file);
         intent.setData(AppUtils.savedUri);
         sendBroadcast(intent);
         Toast.makeText(MainActivity.this, "Saved SuccessFull..", Toast.LENGTH_SHORT).show();
@@ -517,15 +514,15 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoList
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     stickerDialog.dismiss();
-                    ClipartItemView sticket = new ClipartItemView(MainActivity.this);
+                    ClipartItemView clipart = new ClipartItemView(MainActivity.this);
                     // The position indexes AppUtils.currentStickers. Each tab resets that array
                     // together with the adapter, so the position always matches the grid being
                     // shown.
-                    sticket.getImageView().setImageResource(AppUtils.currentStickers[position]);
+                    clipart.getImageView().setImageResource(AppUtils.currentStickers[position]);
 
-                    Bitmap resId = BitmapFactory.decodeResource(getResources(), AppUtils.currentStickers[position]);
+                    Bitmap bitmap = BitmapFactory.decodeResource(getResources(), AppUtils.currentStickers[position]);
                     // An alpha of 255 adds the sticker fully opaque.
-                    addSticker(resId, 255);
+                    addSticker(bitmap, 255);
                 }
             });
 
@@ -590,7 +587,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoList
         }
     }
 
-    public void showColorBackgroundPicker() {
+    public void showGradientPicker() {
 
         backgroundDialog = new Dialog(MainActivity.this, android.R.style.Theme_Translucent_NoTitleBar);
         // The dialog is set to fill the whole screen so the grid spans the screen.
@@ -632,7 +629,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoList
 
     }
 
-    public void showGradientPicker() {
+    public void showBackgroundPicker() {
 
         backgroundDialog = new Dialog(MainActivity.this, android.R.style.Theme_Translucent_NoTitleBar);
         backgroundDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
@@ -706,7 +703,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoList
                 saveImage();
                 break;
             case R.id.imggradient:
-                showColorBackgroundPicker();
+                showGradientPicker();
                 break;
             case R.id.imgtext:
                 showTextDialog();
@@ -740,7 +737,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoList
 
                 break;
             case R.id.imgbackground:
-                showGradientPicker();
+                showBackgroundPicker();
                 break;
             case R.id.imgsticker:
                 stickerDialog = new StickerFragment();
@@ -773,8 +770,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoList
         getSupportActionBar().hide();
 
         dialogContext = this;
-        // Mode 0 opens the preferences file as private to this app.
-        preferences = getSharedPreferences(Settings.PREFERENCES_NAME, 0);
+        preferences = getSharedPreferences(Settings.PREFERENCES_NAME, MODE_PRIVATE);
         mainImage = (ImageView) findViewById(R.id.imgmain);
         stickerLayout = (RelativeLayout) findViewById(R.id.relstick);
         // isFirstRun is static, and it is set back to true every time this activity is created.
