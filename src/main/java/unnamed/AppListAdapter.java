@@ -73,8 +73,6 @@ public class AppListAdapter extends BaseAdapter {
 	class AppViewHolder {
 		ImageView icon;
 		TextView name;
-
-		private AppViewHolder() {}
-	} 
+	}
 
 }

@@ -49,7 +49,7 @@ public class AppUtils {
     public static Uri savedUri;
 
     public static BannerAdView bannerAdView;
-    public static InterstitialAd adView;
+    public static InterstitialAd interstitialAd;
 
     public static boolean isOnline(Context context) {
         NetworkInfo networkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
@@ -71,13 +71,13 @@ public class AppUtils {
     }
 
     private static void showInterstitial(Activity activity) {
-        if (adView == null) {
-            adView = new InterstitialAd(activity.getApplicationContext());
+        if (interstitialAd == null) {
+            interstitialAd = new InterstitialAd(activity.getApplicationContext());
         }
-        if (adView.isLoaded()) {
-            adView.show();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
-            adView.loadAd(new AdRequestData.Builder().build());
+            interstitialAd.loadAd(new AdRequestData.Builder().build());
         }
     }
 

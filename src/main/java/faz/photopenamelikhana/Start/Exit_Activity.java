@@ -94,10 +94,10 @@ public class Exit_Activity extends Activity  {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long j) {
                 if (Exit_Activity.this.isOnline()) {
                     try {
-                        String edurl = adapter.apps.get(position).getAppLink().toString();
-                        Uri npage = Uri.parse(edurl);
-                        Intent goo = new Intent("android.intent.action.VIEW", npage);
-                        startActivity(goo);
+                        String link = adapter.apps.get(position).getAppLink();
+                        Uri uri = Uri.parse(link);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                        startActivity(intent);
 
                     } catch (Exception e) {
                     }
@@ -154,9 +154,6 @@ public class Exit_Activity extends Activity  {
         class ViewHolder {
             ImageView icon;
             TextView name;
-
-            private ViewHolder() {
-            }
         }
 
         public AppAdapter(Context context, ArrayList<AppItem> apps) {
@@ -173,12 +170,12 @@ public class Exit_Activity extends Activity  {
         @Override
         public Object getItem(int position) {
             // Returns the position, not the AppItem; callers read items from the list directly.
-            return Integer.valueOf(position);
+            return position;
         }
 
         @Override
         public long getItemId(int position) {
-            return (long) position;
+            return position;
         }
 
         /**
@@ -186,7 +183,7 @@ public class Exit_Activity extends Activity  {
          * views are looked up each time.
          */
         @Override
-        public View getView(int i, View view, ViewGroup viewGroup) {
+        public View getView(int position, View view, ViewGroup viewGroup) {
             ViewHolder viewHolder;
             if (view == null) {
                 viewHolder = new ViewHolder();
@@ -197,8 +194,8 @@ public class Exit_Activity extends Activity  {
             }
             viewHolder.icon = (ImageView) view.findViewById(R.id.appicon);
             viewHolder.name = (TextView) view.findViewById(R.id.appname);
-            viewHolder.name.setText(this.apps.get(i).getAppName());
-            Picasso.with(this.context).load(this.apps.get(i).getAppIcon()).into(viewHolder.icon);
+            viewHolder.name.setText(this.apps.get(position).getAppName());
+            Picasso.with(this.context).load(this.apps.get(position).getAppIcon()).into(viewHolder.icon);
             return view;
         }
     }

@@ -1,5 +1,6 @@
 package faz.photopenamelikhana.Start;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
@@ -7,9 +8,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.net.wifi.WifiManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
@@ -66,7 +69,7 @@ public class StartActivity extends Activity {
     public static String mainPrefKey = "applistmain";
     static String nameKey = "app_name";
     BroadcastReceiver networkReceiver;
-    private AppGridAdapter aadapter;
+    private AppGridAdapter adapter;
     boolean flag = false;
     private GridView gridview;
     boolean isloaded = false;
@@ -108,11 +111,11 @@ public class StartActivity extends Activity {
                         JSONObject aInfo = this.apps.getJSONObject(i);
                         String appName = aInfo.getString(StartActivity.nameKey);
                         String appLink = aInfo.getString(StartActivity.linkKey);
-                        String links_account = aInfo.getString(StartActivity.accountKey);
+                        String accountLink = aInfo.getString(StartActivity.accountKey);
                         String appIcon = aInfo.getString(StartActivity.iconKey);
                         app.setAppName(appName);
                         app.setAppLink(appLink);
-                        app.setAccountLink(links_account);
+                        app.setAccountLink(accountLink);
                         app.setAppIcon(appIcon);
                         // the first eight entries fill the start grid, the rest the exit screen
                         if (i < 8) {
@@ -184,9 +187,8 @@ public class StartActivity extends Activity {
      */
     public static ArrayList<AppItem> loadAppList(Context context, String key) {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
-        ArrayList<AppItem> appsList = (ArrayList) new Gson().fromJson(pref.getString(key, null), new TypeToken<ArrayList<AppItem>>() {
+        return new Gson().fromJson(pref.getString(key, null), new TypeToken<ArrayList<AppItem>>() {
         }.getType());
-        return appsList;
     }
 
     private void setupClickListeners() {
@@ -211,7 +213,7 @@ public class StartActivity extends Activity {
                     String pkg = StartActivity.this.getPackageName();
                     Uri uri = Uri.parse("market://details?id=" + pkg);
                     try {
-                        StartActivity.this.startActivity(new Intent("android.intent.action.VIEW", uri));
+                        StartActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                         return;
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(StartActivity.this.getApplicationContext(), "Unable to find market app", Toast.LENGTH_SHORT).show();
@@ -230,10 +232,10 @@ public class StartActivity extends Activity {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long j) {
                 if (AppUtils.isOnline(StartActivity.this)) {
                     try {
-                        String edurl = ((Exit_Activity.AppAdapter) adapterView.getAdapter()).apps.get(position).getAppLink().toString();
-                        Uri npage = Uri.parse(edurl);
-                        Intent goo = new Intent("android.intent.action.VIEW", npage);
-                        StartActivity.this.startActivity(goo);
+                        String link = ((Exit_Activity.AppAdapter) adapterView.getAdapter()).apps.get(position).getAppLink();
+                        Uri uri = Uri.parse(link);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                        StartActivity.this.startActivity(intent);
 
                     } catch (Exception e) {
                     }
@@ -244,15 +246,15 @@ public class StartActivity extends Activity {
     }
 
     private void requestStoragePermissions() {
-        ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
     }
 
     /**
      * Always builds the grid from the static appList, which may still be empty.
      */
     void showAppList(Context context) {
-        this.aadapter = new AppGridAdapter(context, appList);
-        this.gridview.setAdapter(this.aadapter);
+        this.adapter = new AppGridAdapter(context, appList);
+        this.gridview.setAdapter(this.adapter);
     }
 
     /**
@@ -266,7 +268,7 @@ public class StartActivity extends Activity {
     }
 
     public boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        return ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     public boolean isNetworkAvailable(Context context) {
@@ -278,8 +280,8 @@ public class StartActivity extends Activity {
      * Passes the list straight from preferences; callers check it is not null first.
      */
     void showSavedApps(Context context) {
-        AppGridAdapter aadapter = new AppGridAdapter(context, loadAppList(this, mainPrefKey));
-        this.gridview.setAdapter(aadapter);
+        AppGridAdapter adapter = new AppGridAdapter(context, loadAppList(this, mainPrefKey));
+        this.gridview.setAdapter(adapter);
     }
 
     /**
@@ -311,9 +313,9 @@ public class StartActivity extends Activity {
      */
     @Override
     public void onBackPressed() {
-        Intent start_back = new Intent(this, Exit_Activity.class);
-        start_back.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(start_back);
+        Intent intent = new Intent(this, Exit_Activity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
     }
 
     @Override
@@ -350,8 +352,8 @@ public class StartActivity extends Activity {
         }
         this.networkReceiver = new NetworkReceiver();
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
-        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
+        intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(this.networkReceiver, intentFilter);
 
 
@@ -359,7 +361,7 @@ public class StartActivity extends Activity {
 
         // Uses external storage only when it is mounted, otherwise the app's private files
         // directory.
-        if ("mounted".equals(Environment.getExternalStorageState())) {
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             this.tempPhotoFile = new File(Environment.getExternalStorageDirectory(), "temp_photo.jpg");
         } else {
             this.tempPhotoFile = new File(getFilesDir(), "temp_photo.jpg");
@@ -373,20 +375,20 @@ public class StartActivity extends Activity {
     @Override
     protected void onDestroy() {
         unregisterReceiver(this.networkReceiver);
-        if (AppUtils.adView != null) {
-            AppUtils.adView.destroy();
+        if (AppUtils.interstitialAd != null) {
+            AppUtils.interstitialAd.destroy();
         }
         super.onDestroy();
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, String[] strings, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 1:
                 if (grantResults.length > 0) {
-                    boolean storageAccepted = grantResults[0] == 0;
-                    boolean isGranted = grantResults[1] == 0;
-                    if (!storageAccepted || !isGranted) {
+                    boolean readGranted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                    boolean writeGranted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                    if (!readGranted || !writeGranted) {
                         return;
                     }
                     Toast.makeText(this, "Permission Granted", Toast.LENGTH_LONG).show();
