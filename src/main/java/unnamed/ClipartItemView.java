@@ -61,7 +61,7 @@ public class ClipartItemView extends RelativeLayout {
 		this.deleteButton = (ImageView) this.findViewById(R.id.del);
 		this.rotateButton = (ImageView) this.findViewById(R.id.rotate);
 		this.scaleButton = (ImageView) this.findViewById(R.id.sacle);
-		this.imageView = (ImageView) this.findViewById(com.facebook.R.id.image);
+		this.imageView = (ImageView) this.findViewById(R.id.image);
 
 
 		// The item starts at 400x400 px. Dragging changes this same params object in place.
@@ -315,7 +315,7 @@ public class ClipartItemView extends RelativeLayout {
 	}
 
 	/**
-	 * Hides the three handles and the image from com.facebook.R.id.image. The clipart image stays
+	 * Hides the three handles and the image from R.id.image. The clipart image stays
 	 * visible.
 	 */
 	public void hideControls()

@@ -50,17 +50,16 @@ public class HindiKeyboard implements View.OnClickListener, View.OnTouchListener
 	int pageIndex=0; 
 	int layoutMode=0;
 
-	public HindiKeyboard(Context Context, EditText EditText,
-			ViewFlipper KeyboardFlipper, TextView view) {
-		this.editText = EditText;
-		this.context = Context;
-		// Same preferences file as Settings.PREFERENCES_NAME; mode 0 is MODE_PRIVATE.
-		preferences = Context.getSharedPreferences(
-				"settingPreference", 0);
-		this.keyboardFlipper = KeyboardFlipper;
-		hideSoftInput(EditText);
-		inflater = (LayoutInflater) Context
-				.getSystemService(android.content.Context.LAYOUT_INFLATER_SERVICE);
+	public HindiKeyboard(Context context, EditText editText,
+			ViewFlipper keyboardFlipper, TextView view) {
+		this.editText = editText;
+		this.context = context;
+		preferences = context.getSharedPreferences(
+				Settings.PREFERENCES_NAME, Context.MODE_PRIVATE);
+		this.keyboardFlipper = keyboardFlipper;
+		hideSoftInput(editText);
+		inflater = (LayoutInflater) context
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.keyboardView = inflater.inflate(R.layout.keyboard, null);
 		keyboardFlipper.addView(keyboardView);
 		setupKeys();
@@ -145,9 +144,9 @@ public class HindiKeyboard implements View.OnClickListener, View.OnTouchListener
 	 * Inserts the button's tag, not its displayed text. A button with no tag inserts nothing.
 	 */
 	private void appendKey(View view) {
-		String T = (String) view.getTag();
-		if (T != null)
-			editText.append(T);
+		String key = (String) view.getTag();
+		if (key != null)
+			editText.append(key);
 	}
 
 	private void showSymbolKeys() {
@@ -270,11 +269,11 @@ public class HindiKeyboard implements View.OnClickListener, View.OnTouchListener
 		}
 		else if(view==numButton)
 		{
-			String N = (String) numButton.getTag();
+			String tag = (String) numButton.getTag();
 
 			// Only "num" (go to symbols) and "HIN" (back to letters) act; any other tag is
 			// ignored.
-			if(N.equals("num"))
+			if(tag.equals("num"))
 			{
 				showSymbolKeys();
 				setSymbolTags();	
@@ -282,7 +281,7 @@ public class HindiKeyboard implements View.OnClickListener, View.OnTouchListener
 				// mixed.
 				changeButton.setVisibility(View.INVISIBLE);
 			}
-			if(N.equals("HIN"))
+			if(tag.equals("HIN"))
 			{
 				resetUpperCaseKeys();
 				resetUpperCaseTags();
@@ -312,9 +311,9 @@ public class HindiKeyboard implements View.OnClickListener, View.OnTouchListener
 		switch (view.getId()) {
 		case R.id.edtText:
 			// Defaults to true, so the custom keyboard is used unless the setting was saved as
-			// false. The key matches Settings.KEYBOARD_CHECK_KEY.
+			// false.
 			if (!preferences.getBoolean(
-					"settingKeyboardCheck", true)) {
+					Settings.KEYBOARD_CHECK_KEY, true)) {
 				imm.showSoftInput(editText,
 						InputMethodManager.SHOW_IMPLICIT);
 				break;

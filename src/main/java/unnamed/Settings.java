@@ -11,9 +11,6 @@ public class Settings {
 	
 	public static Boolean isFirstRun=false;
 	
-	/**
-	 * These must stay equal to the literal name and key that HindiKeyboard reads.
-	 */
 	public static String PREFERENCES_NAME="settingPreference";
 	
 		
