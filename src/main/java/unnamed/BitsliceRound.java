@@ -1,6 +1,6 @@
 /*
  * Runs one fixed boolean network over the word fields of a CipherState and rewrites those fields
- * in place. The constructor keeps the state reference. Each call to apply executes the same
+ * in place. The constructor keeps the state reference. Each call to process executes the same
  * straight-line series of AND, OR, XOR and AND-NOT assignments, and most steps read fields that
  * earlier steps in the same call have already rewritten. No shift, arithmetic or comparison
  * appears, so each bit position of every word is computed independently, and one call evaluates
@@ -16,14 +16,14 @@ package unnamed;
 final class BitsliceRound implements RoundFunction {
 
     /**
-     * Every call to apply reads and writes the fields of this one object. Instances built on the
+     * Every call to process reads and writes the fields of this one object. Instances built on the
      * same CipherState therefore act on the same words, and the values one call leaves behind are
      * the inputs of the next call.
      */
     private CipherState state;
 
     /**
-     * Stores the reference as given, with no copy and no check; a null state only shows when apply
+     * Stores the reference as given, with no copy and no check; a null state only shows when process
      * first reads a field and the JVM throws NullPointerException.
      */
     BitsliceRound(CipherState state) {

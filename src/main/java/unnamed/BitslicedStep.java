@@ -13,7 +13,7 @@ final class BitslicedStep implements RoundFunction {
 
   /**
    * Keeps the given object without copying it; a null here only fails later, with a
-   * NullPointerException at the first state access in transform.
+   * NullPointerException at the first state access in process.
    */
   BitslicedStep(CipherState cipherState) {
     state = cipherState;

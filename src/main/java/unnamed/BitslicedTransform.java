@@ -9,7 +9,7 @@ final class BitslicedTransform implements RoundFunction
 {
 
     /**
-     * Holds a reference to the state, not a copy. Every update made by transformBlock is visible
+     * Holds a reference to the state, not a copy. Every update made by process is visible
      * to any other holder of the same CipherState, and the next call starts from the values the
      * previous call left behind.
      */
@@ -17,7 +17,7 @@ final class BitslicedTransform implements RoundFunction
 
     /**
      * The state is not checked here. Passing null is accepted, and the first field access in
-     * transformBlock then throws a NullPointerException.
+     * process then throws a NullPointerException.
      */
     BitslicedTransform(final CipherState state)
     {

@@ -9,7 +9,7 @@ final class StateRound2 implements RoundFunction
 {
 
 	/**
-	 * This is the object passed in, not a copy. Every write in applyRound lands in that shared
+	 * This is the object passed in, not a copy. Every write in process lands in that shared
 	 * CipherState and is seen by anything else holding it.
 	 */
 	private CipherState state;
